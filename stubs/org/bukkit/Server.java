@@ -1,4 +1,4 @@
-// Stands in for a Bukkit server and its plugin manager; main runs one player's lines.
+// Stands in for a Bukkit server; main runs one player's lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's FileConfiguration: the values of a config.yml.
+// Stands in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration extends java.util.HashMap<String, Object> {

@@ -58,7 +58,8 @@ public final class FlightSpeed extends JavaPlugin implements Listener{
                     return false;
                 } else {
                     Player player = (Player) sender;
-                    float speed = Float.parseFloat(args[0]);
+                    float speed;
+                    try { speed = Float.parseFloat(args[0]); } catch (NumberFormatException e) { return false; }
                     // Players type speeds on a -10 to 10 scale, while Bukkit fly speed runs from
                     // -1 to 1, so an argument of 5 becomes 0.5.
                     speed /= 10;
